@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the test engine that loads these keyword classes.
+ */
+package com.cognizant.cognizantits.engine.support.methodInf;
+
+public enum ObjectType {
+	BROWSER
+}
