@@ -216,6 +216,7 @@ public class QIMSProject_Automation extends Command
 		DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 		Date currentDate = new Date();
 		String formattedCurrentDate = dateFormat.format(currentDate);
+		Driver.findElement(By.xpath("//input[@name='$PpyWorkPage$pLTCMImplementationDate']")).sendKeys(formattedCurrentDate);
 
 	}
 
