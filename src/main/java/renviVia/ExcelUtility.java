@@ -108,7 +108,7 @@ public class ExcelUtility {
 		for (int i = 1; i < rowCount; i++) {
 
 			row = sh.getRow(i);
-			cell = row.getCell(ikeyColNo);
+			cell = row == null ? null : row.getCell(ikeyColNo);
 			String cellValue=dataConvertor.formatCellValue(cell);
 			if (cellValue.equalsIgnoreCase(keyValue)) {
 				iRowNum = i;
@@ -131,6 +131,9 @@ public class ExcelUtility {
 		FileOutputStream out = new FileOutputStream(new File(path));
 
 		wb.write(out);
+		out.close();
+		wb.close();
+		fis.close();
 
 	}
 
@@ -166,11 +169,13 @@ public class ExcelUtility {
 		}
 
 		for (int i = 1; i < rowcount; i++) {
-			XSSFCell cell = sh.getRow(i).getCell(colVal);
+			XSSFCell cell = sh.getRow(i) == null ? null : sh.getRow(i).getCell(colVal);
 			String cellValue=dataConvertor.formatCellValue(cell);
 			col.add(cellValue);
 		}
 
+		wb.close();
+		fis.close();
 		return col;
 	}
 
@@ -234,7 +239,7 @@ public class ExcelUtility {
 			for (int j = 1; j < rowNum; j++) {
 
 				XSSFRow row = sh.getRow(j);
-				XSSFCell cell1 = row.getCell(tcColName);
+				XSSFCell cell1 = row == null ? null : row.getCell(tcColName);
 				String tcname=dataConvertor.formatCellValue(cell1);
 
 				if (tcname.equalsIgnoreCase(keyColValue)) {
@@ -251,11 +256,13 @@ public class ExcelUtility {
 
 			XSSFRow r = sh.getRow(TCName);
 
-			XSSFCell cell2 = r.getCell(colName);
-			
-			value=dataConvertor.formatCellValue(cell2);
+			if (r != null) {
+				XSSFCell cell2 = r.getCell(colName);
+				value=dataConvertor.formatCellValue(cell2);
+			}
 
 			try {
+				wb.close();
 				fis.close();
 			} catch (Exception e) {
 
@@ -285,7 +292,9 @@ public class ExcelUtility {
 		cell.setCellStyle(cs);
 		FileOutputStream out = new FileOutputStream(new File(path));
 		wb.write(out);
+		out.close();
 		wb.close();
+		fis.close();
 	}
 
 	/**
@@ -314,7 +323,9 @@ public class ExcelUtility {
 		FileOutputStream out = new FileOutputStream(new File(path));
 
 		wb.write(out);
+		out.close();
 		wb.close();
+		fis.close();
 
 	}
 
@@ -358,7 +369,7 @@ public class ExcelUtility {
 			row = sh.getRow(i);
 
 			for (int j = 0; j < columnCount; j++) {
-				cell = row.getCell(j);
+				cell = row == null ? null : row.getCell(j);
 				String cellValue = dataConvertor.formatCellValue(cell);				
 				colValue.put(colHeader.get(j), cellValue);
 			}
@@ -375,6 +386,8 @@ public class ExcelUtility {
 		}
 
 		System.out.println(allVal.size());
+		wb.close();
+		fis.close();
 
 		return allVal;
 

@@ -3,7 +3,6 @@ package renviVia;
 import com.cognizant.cognizantits.engine.commands.CommonMethods;
 import com.cognizant.cognizantits.engine.commands.database.General;
 import com.cognizant.cognizantits.engine.core.CommandControl;
-import com.cognizant.cognizantits.engine.drivers.SeleniumDriver;
 
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.FindBy;
@@ -16,15 +15,17 @@ public class WebEleObject_VehicleInquiry extends General
 
 	public WebEleObject_VehicleInquiry(CommandControl cc) {
 		super(cc);
+		this.cc = cc;
+		cm=new CommonMethods(cc);
+		CommonComponents = new GeneralComponents(cc);
 	}
 
 	/**
-	 * Field initializers run after super(cc). Report must already be set by then. This builds its
-	 * own control around a new driver instead of using the cc that was passed in.
+	 * The control that was passed in, and the helpers bound to it, all set by the constructor.
 	 */
-	CommandControl cc = new CommandControlIMP(new SeleniumDriver(), Report);
-	CommonMethods cm=new CommonMethods(cc);
-	GeneralComponents CommonComponents = new GeneralComponents(cc);
+	CommandControl cc;
+	CommonMethods cm;
+	GeneralComponents CommonComponents;
 
 	
 	 

@@ -128,6 +128,7 @@ public class configData  {
 		configData.countselectCountry = 1;
 		configData.countenterCO = 1;
 		configData.countenterAddressLin1 = 1;
+		configData.countenterAddressLin2 = 1;
 		configData.countenterCity = 1;
 		configData.countSelectstate = 1;
 		configData.countZipCode = 1;
@@ -137,6 +138,7 @@ public class configData  {
 		configData.countcustomerRole = 1;
 		configData.count_execute = 1;
 		configData.countSearch = 1;
+		configData.countCalender = 1;
 	}
 
 	public static String currentRecord = null,nextRecord = null,previousRecord = null;

@@ -1,6 +1,7 @@
 package renviVia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.nio.file.Path;
 
@@ -29,8 +30,9 @@ class WebEleObject_VehicleInquiryTest {
 	@Test
 	void pageFactoryFindsEveryElementOfTheVehicleInquiryScreen() {
 		seleniumDriver.driver.get(Path.of("stubs/qims/vehicle.html").toUri().toString());
-		WebEleObject_VehicleInquiry page = new WebEleObject_VehicleInquiry(
-				new CommandControlIMP(seleniumDriver, new TestCaseReport()));
+		CommandControlIMP cc = new CommandControlIMP(seleniumDriver, new TestCaseReport());
+		WebEleObject_VehicleInquiry page = new WebEleObject_VehicleInquiry(cc);
+		assertSame(cc, page.cc);
 		PageFactory.initElements(seleniumDriver.driver, page);
 		page.VIN_Number.sendKeys("JTHFN48Y069010088");
 		assertEquals("JTHFN48Y069010088", page.VIN_Number.getDomProperty("value"));

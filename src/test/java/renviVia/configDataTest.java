@@ -12,11 +12,15 @@ class configDataTest {
 		configData.countlogin = 7;
 		configData.countSearch = 3;
 		configData.countcustomerRole = 9;
+		configData.countenterAddressLin2 = 4;
+		configData.countCalender = 5;
 		configData.isquery2 = true;
 		new configData().initializecounters();
 		assertEquals(1, configData.countlogin);
 		assertEquals(1, configData.countSearch);
 		assertEquals(1, configData.countcustomerRole);
+		assertEquals(1, configData.countenterAddressLin2);
+		assertEquals(1, configData.countCalender);
 		assertFalse(configData.isquery2);
 	}
 }
