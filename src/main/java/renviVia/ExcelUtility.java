@@ -169,7 +169,8 @@ public class ExcelUtility {
 		}
 
 		for (int i = 1; i < rowcount; i++) {
-			XSSFCell cell = sh.getRow(i) == null ? null : sh.getRow(i).getCell(colVal);
+			XSSFRow row = sh.getRow(i);
+			XSSFCell cell = row == null ? null : row.getCell(colVal);
 			String cellValue=dataConvertor.formatCellValue(cell);
 			col.add(cellValue);
 		}
