@@ -205,9 +205,9 @@ public class ExcelUtility {
 
 			int rowNum = sh.getLastRowNum() + 1;
 			int colNum = sh.getRow(0).getLastCellNum();
-			int TCName = -1;
-			int colName = -1;
-			int tcColName = -1;
+			int keyRowNum = -1;
+			int expectedColNo = -1;
+			int keyColNo = -1;
 
 			XSSFRow headingRow = sh.getRow(0);
 
@@ -218,7 +218,7 @@ public class ExcelUtility {
 
 				if (colHeading.equalsIgnoreCase(expectedColName)) {
 
-					colName = i;
+					expectedColNo = i;
 					break;
 				}
 
@@ -231,7 +231,7 @@ public class ExcelUtility {
 
 				if (colHeading.equalsIgnoreCase(keyColName)) {
 
-					tcColName = i;
+					keyColNo = i;
 					break;
 				}
 
@@ -240,12 +240,12 @@ public class ExcelUtility {
 			for (int j = 1; j < rowNum; j++) {
 
 				XSSFRow row = sh.getRow(j);
-				XSSFCell cell1 = row == null ? null : row.getCell(tcColName);
-				String tcname=dataConvertor.formatCellValue(cell1);
+				XSSFCell cell1 = row == null ? null : row.getCell(keyColNo);
+				String keyCellValue=dataConvertor.formatCellValue(cell1);
 
-				if (tcname.equalsIgnoreCase(keyColValue)) {
+				if (keyCellValue.equalsIgnoreCase(keyColValue)) {
 
-					TCName = j;
+					keyRowNum = j;
 					flag = true;
 				}
 
@@ -255,10 +255,10 @@ public class ExcelUtility {
 
 			}
 
-			XSSFRow r = sh.getRow(TCName);
+			XSSFRow r = sh.getRow(keyRowNum);
 
 			if (r != null) {
-				XSSFCell cell2 = r.getCell(colName);
+				XSSFCell cell2 = r.getCell(expectedColNo);
 				value=dataConvertor.formatCellValue(cell2);
 			}
 
