@@ -157,8 +157,6 @@ public class ExcelUtility {
 
 		int colVal = -1;
 
-		sh.getRow(0);
-
 		for (int i = 0; i < colcount; i++) {
 			XSSFCell cell = sh.getRow(0).getCell(i);
 			String cellValue=dataConvertor.formatCellValue(cell);			
